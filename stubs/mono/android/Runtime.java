@@ -6,8 +6,8 @@ package mono.android;
 import android.content.Intent;
 import android.util.Log;
 
-import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -63,10 +63,12 @@ public class Runtime {
         Log.i("monodroid", type + " " + handler + " " + Arrays.deepToString(shown));
 
         MethodHandles.Lookup lookup = MethodHandles.privateLookupIn(javaClass, MethodHandles.lookup());
-        MethodHandle base = lookup.findSpecial(javaClass.getSuperclass(), name.substring(2), caller.getMethodType(), javaClass);
-        if (Modifier.isAbstract(lookup.revealDirect(base).getModifiers())) {
+        Class<?> base = javaClass.getSuperclass();
+        String baseName = name.substring(2);
+        MethodType methodType = caller.getMethodType();
+        if (Modifier.isAbstract(lookup.revealDirect(lookup.findVirtual(base, baseName, methodType)).getModifiers())) {
             return null;
         }
-        return base.bindTo(self).invokeWithArguments(args);
+        return lookup.findSpecial(base, baseName, methodType, javaClass).bindTo(self).invokeWithArguments(args);
     }
 }

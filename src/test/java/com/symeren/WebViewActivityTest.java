@@ -8,19 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
-    private static final String TYPE = "SYMEREN.Android.Lib.Navigation.WebViewActivity, SYMEREN.Android.Lib";
-
     @Test
     public void eachLifecycleCallbackReachesTheManagedActivity() {
         Intent start = new Intent(Intent.ACTION_VIEW).putExtra("url", "https://example.invalid/");
@@ -35,14 +31,13 @@ public class WebViewActivityTest {
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
 
-        List<String> calls = ShadowLog.getLogsForTag("monodroid").stream()
-                .map(item -> item.msg).filter(msg -> msg.startsWith(TYPE)).collect(Collectors.toList());
         assertEquals(List.of(
-                TYPE + " GetOnCreate_Landroid_os_Bundle_Handler [null]",
-                TYPE + " GetOnResumeHandler []",
-                TYPE + " GetOnActivityResult_IILandroid_content_Intent_Handler [7, -1, #Intent;action=com.symeren.PICKED;i.item=3;end]",
-                TYPE + " GetOnRequestPermissionsResult_IarrayLjava_lang_String_arrayIHandler [9, [android.permission.CAMERA], [0]]",
-                TYPE + " GetOnBackPressedHandler []",
-                TYPE + " GetOnDestroyHandler []"), calls);
+                "GetOnCreate_Landroid_os_Bundle_Handler [null]",
+                "GetOnResumeHandler []",
+                "GetOnActivityResult_IILandroid_content_Intent_Handler [7, -1, #Intent;action=com.symeren.PICKED;i.item=3;end]",
+                "GetOnRequestPermissionsResult_IarrayLjava_lang_String_arrayIHandler [9, [android.permission.CAMERA], [0]]",
+                "GetOnBackPressedHandler []",
+                "GetOnDestroyHandler []"),
+                ManagedLog.calls("SYMEREN.Android.Lib.Navigation.WebViewActivity, SYMEREN.Android.Lib"));
     }
 }
