@@ -5,12 +5,21 @@ import java.util.stream.Collectors;
 
 import org.robolectric.shadows.ShadowLog;
 
-/** What the runtime stand-in logged of the calls that reached one managed type. */
+/** What the runtime stand-in logged of one managed type, each line without its prefix, in order. */
 final class ManagedLog {
-    /** Each call's handler and arguments, in order. */
+    /** Each call's handler and arguments. */
     static List<String> calls(String type) {
+        return lines(type + " ");
+    }
+
+    /** Each activation's constructor signature and arguments. */
+    static List<String> activations(String type) {
+        return lines("Activate " + type + " ");
+    }
+
+    private static List<String> lines(String prefix) {
         return ShadowLog.getLogsForTag("monodroid").stream().map(item -> item.msg)
-                .filter(msg -> msg.startsWith(type + " ")).map(msg -> msg.substring(type.length() + 1))
+                .filter(msg -> msg.startsWith(prefix)).map(msg -> msg.substring(prefix.length()))
                 .collect(Collectors.toList());
     }
 }
