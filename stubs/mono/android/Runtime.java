@@ -12,10 +12,11 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Runtime {
     /** For each registered class, the handler of each of its native methods. */
-    private static final Map<Class<?>, Map<String, String>> handlers = new HashMap<>();
+    private static final Map<Class<?>, Map<String, String>> handlers = new ConcurrentHashMap<>();
 
     static {
         System.loadLibrary("monodroid");
@@ -34,9 +35,7 @@ public class Runtime {
                 table.put(parts[0], parts[2]);
             }
         }
-        synchronized (handlers) {
-            handlers.put(javaClass, table);
-        }
+        handlers.put(javaClass, table);
     }
 
     /** Called by the trampolines with the native method's receiver and its boxed arguments. */
@@ -45,14 +44,6 @@ public class Runtime {
                 .walk(frames -> frames.filter(StackWalker.StackFrame::isNativeMethod).findFirst()).get();
         Class<?> javaClass = caller.getDeclaringClass();
         String name = caller.getMethodName();
-        String type;
-        synchronized (TypeManager.peers) {
-            type = TypeManager.peers.get(self);
-        }
-        String handler;
-        synchronized (handlers) {
-            handler = handlers.get(javaClass).get(name);
-        }
         // An Intent shows its extras only in its URI form.
         Object[] shown = args.clone();
         for (int i = 0; i < shown.length; i++) {
@@ -60,7 +51,7 @@ public class Runtime {
                 shown[i] = ((Intent) shown[i]).toUri(0);
             }
         }
-        Log.i("monodroid", type + " " + handler + " " + Arrays.deepToString(shown));
+        Log.i("monodroid", TypeManager.peers.get(self) + " " + handlers.get(javaClass).get(name) + " " + Arrays.deepToString(shown));
 
         MethodHandles.Lookup lookup = MethodHandles.privateLookupIn(javaClass, MethodHandles.lookup());
         Class<?> base = javaClass.getSuperclass();

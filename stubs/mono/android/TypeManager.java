@@ -5,11 +5,12 @@ package mono.android;
 import android.util.Log;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TypeManager {
-    static final Map<Object, String> peers = new WeakHashMap<>();
+    static final Map<Object, String> peers = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * The signature lists the managed constructor's parameter types, separated by colons, one
@@ -20,9 +21,7 @@ public class TypeManager {
         if (count != args.length) {
             throw new IllegalArgumentException(typeName + ": (" + signature + ") takes " + count + " arguments, not " + args.length);
         }
-        synchronized (peers) {
-            peers.put(instance, typeName);
-        }
+        peers.put(instance, typeName);
         Log.i("monodroid", "Activate " + typeName + " (" + signature + ") " + Arrays.toString(args));
     }
 }
