@@ -28,7 +28,8 @@ import ralroRix.TraxService;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     private static final Intent INTENT = new Intent("com.symeren.SYNC").putExtra("n", 1);
-    private static final String SHOWN = "[#Intent;action=com.symeren.SYNC;i.n=1;end]";
+    /** How the runtime logs INTENT. */
+    private static final String SHOWN = "#Intent;action=com.symeren.SYNC;i.n=1;end";
 
     @Test
     public void printServiceForwardsItsFourCallbacks() {
@@ -39,8 +40,8 @@ public class ServicesTest {
 
         assertEquals(List.of(
                 "GetOnCreateHandler []",
-                "GetOnStartCommand_Landroid_content_Intent_IIHandler [#Intent;action=com.symeren.SYNC;i.n=1;end, 1, 4]",
-                "GetOnBind_Landroid_content_Intent_Handler " + SHOWN,
+                "GetOnStartCommand_Landroid_content_Intent_IIHandler [" + SHOWN + ", 1, 4]",
+                "GetOnBind_Landroid_content_Intent_Handler [" + SHOWN + "]",
                 "GetOnDestroyHandler []"), ManagedLog.calls("IntermecPrintingApp.PrintService, IntermecPrintingApp"));
     }
 
@@ -68,8 +69,8 @@ public class ServicesTest {
 
         assertEquals(List.of(
                 "GetOnCreateHandler []",
-                "GetOnStartCommand_Landroid_content_Intent_IIHandler [#Intent;action=com.symeren.SYNC;i.n=1;end, 0, 2]",
-                "GetOnBind_Landroid_content_Intent_Handler " + SHOWN), ManagedLog.calls("MiteRix.SymerenService, MiteRix"));
+                "GetOnStartCommand_Landroid_content_Intent_IIHandler [" + SHOWN + ", 0, 2]",
+                "GetOnBind_Landroid_content_Intent_Handler [" + SHOWN + "]"), ManagedLog.calls("MiteRix.SymerenService, MiteRix"));
     }
 
     private static void assertAllTenForwarded(Class<? extends Service> serviceClass, String type) {
@@ -89,14 +90,14 @@ public class ServicesTest {
 
         assertEquals(List.of(
                 "GetOnCreateHandler []",
-                "GetOnStartCommand_Landroid_content_Intent_IIHandler [#Intent;action=com.symeren.SYNC;i.n=1;end, 2, 3]",
-                "GetOnBind_Landroid_content_Intent_Handler " + SHOWN,
-                "GetOnUnbind_Landroid_content_Intent_Handler " + SHOWN,
-                "GetOnRebind_Landroid_content_Intent_Handler " + SHOWN,
+                "GetOnStartCommand_Landroid_content_Intent_IIHandler [" + SHOWN + ", 2, 3]",
+                "GetOnBind_Landroid_content_Intent_Handler [" + SHOWN + "]",
+                "GetOnUnbind_Landroid_content_Intent_Handler [" + SHOWN + "]",
+                "GetOnRebind_Landroid_content_Intent_Handler [" + SHOWN + "]",
                 "GetOnLowMemoryHandler []",
                 "GetOnTrimMemory_IHandler [10]",
                 "GetOnConfigurationChanged_Landroid_content_res_Configuration_Handler [" + configuration + "]",
-                "GetOnTaskRemoved_Landroid_content_Intent_Handler " + SHOWN,
+                "GetOnTaskRemoved_Landroid_content_Intent_Handler [" + SHOWN + "]",
                 "GetOnDestroyHandler []"), ManagedLog.calls(type));
     }
 }
