@@ -45,7 +45,7 @@ public class BasePageRenderer extends PageRenderer implements IGCUserPeer {
         super(context, attributeSet, defStyleAttr);
         if (getClass() == BasePageRenderer.class) {
             // Three types; defStyleAttr is boxed to match System.Int32.
-            TypeManager.Activate("SYMEREN.Android.Lib.Renderers.BasePageRenderer, SYMEREN.Android.Lib", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, Integer.valueOf(defStyleAttr)});
+            TypeManager.Activate("SYMEREN.Android.Lib.Renderers.BasePageRenderer, SYMEREN.Android.Lib", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 
